@@ -1,0 +1,8 @@
+package com.galnenix.keychain;
+
+public final class R
+{
+	private R() {
+		//prevent instantiation
+	}
+}

@@ -1,0 +1,5 @@
+package com.sellerel.androidkeychain;
+
+public final class R {
+	private R() {}
+}

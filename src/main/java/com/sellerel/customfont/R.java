@@ -1,0 +1,5 @@
+package com.sellerel.customfont;
+
+public final class R {
+	private R() {}
+}

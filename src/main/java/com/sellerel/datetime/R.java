@@ -1,0 +1,7 @@
+package com.sellerel.datetime;
+
+public final class R {
+	private R() {
+		// prevent instantiation
+	}
+}

@@ -1,0 +1,7 @@
+package com.sellerel.hidekeyboard;
+
+public final class R {
+	private R() {
+		// prevent instantiation
+	}
+}
