@@ -12,6 +12,8 @@ import org.appcelerator.kroll.common.Log;
 import org.appcelerator.kroll.common.TiConfig;
 import org.appcelerator.titanium.TiApplication;
 
+import net.iharder.Base64;
+
 @Kroll.module(name="Androidkeychain", id="com.sellerel.androidkeychain")
 public class AndroidkeychainModule extends KrollModule
 {
