@@ -1,0 +1,13 @@
+// Stand-in for a third-party module of the app, which can't be had from a registry and is not rebuilt:
+// only the start-up hook that the app calls.
+package appcelerator.https;
+
+import org.appcelerator.kroll.KrollModule;
+import org.appcelerator.titanium.TiApplication;
+
+public class HttpsModule extends KrollModule
+{
+	public static void onAppCreate(TiApplication app)
+	{
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for a third-party module of the app, which can't be had from a registry and is not rebuilt:
+// its bootstrap gives a plain module to the runtime.
+package ti.barcode;
+
+import org.appcelerator.kroll.KrollExternalModule;
+import org.appcelerator.kroll.KrollModule;
+
+public class BarcodeBootstrap implements KrollExternalModule
+{
+	@Override
+	public KrollModule createModule()
+	{
+		return new KrollModule();
+	}
+}
