@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLog;
 public class Launch
 {
 	/** Launches the package's launcher activity as Android's launcher does. */
-	static Activity start() throws ClassNotFoundException
+	public static Activity start() throws ClassNotFoundException
 	{
 		Application app = RuntimeEnvironment.getApplication();
 		Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
