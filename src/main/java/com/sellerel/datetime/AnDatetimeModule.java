@@ -28,6 +28,7 @@ public class AnDatetimeModule extends KrollModule {
     
     
     
+    @Kroll.method
     public String getDateFormat() {
         // Fallback pattern, returned only when no Titanium application instance exists.
         String dateformat = "MM/dd/yyyy";
