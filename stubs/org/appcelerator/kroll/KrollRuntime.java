@@ -39,15 +39,14 @@ public abstract class KrollRuntime
 
 	protected abstract KrollModule createModule(String id);
 
-	/** Reads a script as the runtime does before it runs one, and tells whether it could. */
-	public boolean loadScript(String path)
+	/** Reads a script as the runtime does before it runs one, and logs whether it could. */
+	public void loadScript(String path)
 	{
 		String source = KrollAssetHelper.readAsset(path);
 		if (source == null) {
 			Log.e(TAG, "Could not read " + path);
-			return false;
+		} else {
+			Log.d(TAG, "Read " + path + ": " + source.length() + " characters");
 		}
-		Log.d(TAG, "Read " + path + ": " + source.length() + " characters");
-		return true;
 	}
 }

@@ -7,7 +7,6 @@ import java.lang.annotation.RetentionPolicy;
 
 public @interface Kroll
 {
-	@Retention(RetentionPolicy.RUNTIME)
 	public @interface module
 	{
 		String name() default "";
@@ -21,19 +20,14 @@ public @interface Kroll
 		String[] propertyAccessors() default {};
 	}
 
-	@Retention(RetentionPolicy.RUNTIME)
 	public @interface method {}
 
-	@Retention(RetentionPolicy.RUNTIME)
 	public @interface getProperty {}
 
-	@Retention(RetentionPolicy.RUNTIME)
 	public @interface setProperty {}
 
-	@Retention(RetentionPolicy.RUNTIME)
 	public @interface onAppCreate {}
 
-	@Retention(RetentionPolicy.RUNTIME)
 	public @interface argument
 	{
 		boolean optional() default false;
