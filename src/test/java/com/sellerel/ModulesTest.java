@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,10 +73,10 @@ public class ModulesTest
 	}
 
 	@Test
-	public void keychainWithoutKeyKeepsNothing()
+	public void keychainWithoutKeyRefusesToStore()
 	{
 		AndroidkeychainModule keychain = (AndroidkeychainModule) runtime.require("com.sellerel.androidkeychain");
-		keychain.storeSharedPreferences("token", "s3cret-token");
+		assertThrows(IllegalStateException.class, () -> keychain.storeSharedPreferences("token", "s3cret-token"));
 		assertFalse(activity.getSharedPreferences("MyPreferences", 0).contains("token"));
 		assertEquals("", keychain.retrieveSharedPreferences("token"));
 	}

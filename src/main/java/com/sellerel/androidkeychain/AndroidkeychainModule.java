@@ -97,6 +97,7 @@ public class AndroidkeychainModule extends KrollModule
 			mEditor.commit();
 
 		} catch (Exception e) {
+			throw new IllegalStateException("Could not store " + mKey, e);
 		}
 
 	}
