@@ -1,6 +1,7 @@
 package com.sellerel.androidkeychain;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import javax.crypto.Cipher;
@@ -38,7 +39,7 @@ public class AndroidkeychainModule extends KrollModule
 	{
 		 Activity activity = TiApplication.getAppCurrentActivity();
 
-		SharedPreferences settings = activity.getSharedPreferences("MyPreferences", 0); // 0 - for private mode
+		SharedPreferences settings = activity.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE);
 
 		try {
 			/* Accessing the key*/
@@ -75,7 +76,7 @@ public class AndroidkeychainModule extends KrollModule
 	{
 		Activity activity = TiApplication.getAppCurrentActivity();
 
-		SharedPreferences settings = activity.getSharedPreferences("MyPreferences", 0); // 0 - for private mode
+		SharedPreferences settings = activity.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE);
 
 		try {
 			/* Accessing the key*/
@@ -91,9 +92,9 @@ public class AndroidkeychainModule extends KrollModule
 			Cipher cipher = Cipher.getInstance("AES");
 
 			cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
-			byte[] mCipher = cipher.doFinal(mValue.getBytes());
+			byte[] encrypted = cipher.doFinal(mValue.getBytes());
 			SharedPreferences.Editor mEditor = settings.edit();
-			mEditor.putString(mKey, Base64.encodeBytes(mCipher));
+			mEditor.putString(mKey, Base64.encodeBytes(encrypted));
 			mEditor.commit();
 
 		} catch (Exception e) {
