@@ -70,8 +70,7 @@ public class ExampleProxy extends TiViewProxy {
 				}
 			}
 			
-			TiCompositeLayout internalWrapper = new TiCompositeLayout(proxy.getActivity(), arrangement);
-			setNativeView(internalWrapper);
+			setNativeView(new TiCompositeLayout(proxy.getActivity(), arrangement));
 		}
 		
 		@Override

@@ -91,7 +91,6 @@ public class ExampleProxy extends TiViewProxy
 	
 	@Kroll.getProperty
 	public String getMessage() {
-		String message = "Hello World from my module";
-		return message;
+		return "Hello World from my module";
 	}
 }
