@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -60,7 +61,7 @@ public class ModulesTest
 	@Test
 	public void keychainKeepsValuesEncryptedAndGivesThemBack()
 	{
-		SharedPreferences prefs = activity.getSharedPreferences("MyPreferences", 0);
+		SharedPreferences prefs = activity.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE);
 		prefs.edit().putString("encryptionKey", "12,-7,33,127,-128,5,0,91,-44,18,66,-2,73,101,-90,9").commit();
 		AndroidkeychainModule keychain = (AndroidkeychainModule) runtime.require("com.sellerel.androidkeychain");
 
@@ -77,7 +78,7 @@ public class ModulesTest
 	{
 		AndroidkeychainModule keychain = (AndroidkeychainModule) runtime.require("com.sellerel.androidkeychain");
 		assertThrows(IllegalStateException.class, () -> keychain.storeSharedPreferences("token", "s3cret-token"));
-		assertFalse(activity.getSharedPreferences("MyPreferences", 0).contains("token"));
+		assertFalse(activity.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE).contains("token"));
 		assertEquals("", keychain.retrieveSharedPreferences("token"));
 	}
 
